@@ -1,0 +1,4 @@
+package ixvolio.persistence.dao;
+
+public class DataTestDAO extends DataDbDAO<Object> {
+}
