@@ -29,9 +29,7 @@ import ixvolio.bl.Bb;
 import ixvolio.bl.Zz;
 import ixvolio.dal.BbDAO;
 import ixvolio.initialization.InitializationBean;
-import ixvolio.mapping.AaMO;
 import ixvolio.mapping.BbMO;
-import ixvolio.mapping.ZzMO;
 import ixvolio.persistence.exceptions.GeneralPersistenceException;
 import ixvolio.persistence.inject.EntityManagerProvider;
 
@@ -55,17 +53,10 @@ public class BackEndTest {
         container = Start.createContainer();
         bean = lookup("ixvolio-test/DaoTestBean");
 
-        AaMO aa = new AaMO();
-        aa.setId(1L);
-        aa.setName("aa");
-        BbMO bb = new BbMO();
-        bb.setId(1L);
-        bb.setName("bb");
-        ZzMO zz = new ZzMO();
-        zz.setId(1L);
-        zz.setName("zz");
         EntityManager em = bean.getBbDao().getEntityManager();
-        bean.call(callable(() -> List.of(aa, bb, zz).forEach(em::persist)));
+        for (String entity : List.of("AaMO", "BbMO", "ZzMO")) {
+            bean.call(() -> em.createNativeQuery("INSERT INTO " + entity + "(id, name) VALUES (1, '" + entity + "')").executeUpdate());
+        }
     }
 
     @AfterClass
@@ -103,20 +94,20 @@ public class BackEndTest {
 
     @Test
     public void bbListsTheBbRows() throws Exception {
-        List<BbMO> all = this.<Bb>lookup("ixvolio/BbBean").getAllBb();
-        assertEquals(List.of("1 bb"), all.stream().map(mo -> mo.getId() + " " + mo.getName()).collect(toList()));
+        var all = this.<Bb>lookup("ixvolio/BbBean").getAllBb();
+        assertEquals(List.of("1 BbMO"), all.stream().map(mo -> mo.getId() + " " + mo.getName()).collect(toList()));
     }
 
     @Test
     public void aaListsTheAaRows() throws Exception {
-        List<AaMO> all = this.<Aa>lookup("ixvolio/AaBean").getAllAa();
-        assertEquals(List.of("1 aa"), all.stream().map(mo -> mo.getId() + " " + mo.getName()).collect(toList()));
+        var all = this.<Aa>lookup("ixvolio/AaBean").getAllAa();
+        assertEquals(List.of("1 AaMO"), all.stream().map(mo -> mo.getId() + " " + mo.getName()).collect(toList()));
     }
 
     @Test
     public void zzListsTheZzRows() throws Exception {
-        List<ZzMO> all = this.<Zz>lookup("ixvolio/ZzBean").getAllZz();
-        assertEquals(List.of("1 zz"), all.stream().map(mo -> mo.getId() + " " + mo.getName()).collect(toList()));
+        var all = this.<Zz>lookup("ixvolio/ZzBean").getAllZz();
+        assertEquals(List.of("1 ZzMO"), all.stream().map(mo -> mo.getId() + " " + mo.getName()).collect(toList()));
     }
 
     @Test
